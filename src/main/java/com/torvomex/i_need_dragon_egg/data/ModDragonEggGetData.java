@@ -34,8 +34,8 @@ public class ModDragonEggGetData extends SavedData {
         return numberOfGets;
     }
 
-    public void setNumberOfGetEgg(int numberOfKills) {
-        this.numberOfGets = numberOfKills;
+    public void setNumberOfGetEgg(int numberOfGets) {
+        this.numberOfGets = numberOfGets;
         // Without this the new count is not written out when the world saves.
         setDirty();
     }
